@@ -67,6 +67,11 @@ finish();
 splashTread.start();
 
 }
+@Override
+protected void onDestroy() {
+super.onDestroy();
+splashTread.interrupt();
+}
 
 
 }

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashscreenTest {
@@ -32,10 +33,12 @@ public class SplashscreenTest {
     }
 
     @Test
-    public void interruptedSplashOpensNothingAndFinishes() throws InterruptedException {
-        Splashscreen splash = Robolectric.buildActivity(Splashscreen.class).setup().get();
+    public void leavingEarlyOpensNothingAndFinishes() throws InterruptedException {
+        ActivityController<Splashscreen> controller = Robolectric.buildActivity(Splashscreen.class).setup();
+        Splashscreen splash = controller.get();
 
-        splash.splashTread.interrupt();
+        splash.finish();
+        controller.pause().stop().destroy();
         splash.splashTread.join();
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertTrue(splash.isFinishing());
