@@ -11,7 +11,7 @@ public class MainActivity extends Activity {
 public void onCreate(Bundle savedInstanceState) {
 super.onCreate(savedInstanceState);
 setContentView(R.layout.activity_main);
-ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
+ViewPager viewPager = findViewById(R.id.viewPager);
 viewPager.setAdapter(new ViewPageAdapter(this));
 }
 }

@@ -31,13 +31,13 @@ private void StartAnimations()
 {
     Animation anim = AnimationUtils.loadAnimation(this, R.anim.alpha);
 anim.reset();
-LinearLayout l=(LinearLayout) findViewById(R.id.lin_lay);
+LinearLayout l=findViewById(R.id.lin_lay);
 l.clearAnimation();
 l.startAnimation(anim);
 
     anim = AnimationUtils.loadAnimation(this, R.anim.translate);
 anim.reset();
-ImageView iv = (ImageView) findViewById(R.id.splash);
+ImageView iv = findViewById(R.id.splash);
                         iv.clearAnimation();
                         iv.startAnimation(anim);
 

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 public class ViewPageAdapter extends PagerAdapter {
 
@@ -44,16 +43,16 @@ public class ViewPageAdapter extends PagerAdapter {
 
         View view = layoutInflater.inflate(R.layout.custom_layout,null);
 
-        imageView = (ImageView) view.findViewById(R.id.imageView);
+        imageView = view.findViewById(R.id.imageView);
         imageView.setImageResource(images[position]);
 
         //Add view
-        ((ViewPager)container).addView(view,0);
+        container.addView(view,0);
         return view;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager)container).removeView((View) object);
+        container.removeView((View) object);
     }
 }

@@ -36,8 +36,8 @@ public class Launch {
         Activity main = Robolectric.buildActivity(screen, next).setup().get();
         show(main, "target/main.png");
 
-        ViewPager pager = (ViewPager) main.findViewById(R.id.viewPager);
-        ImageView page = (ImageView) MainActivityTest.shownPage(pager).findViewById(R.id.imageView);
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        ImageView page = MainActivityTest.shownPage(pager).findViewById(R.id.imageView);
         int picture = shadowOf(page.getDrawable()).getCreatedFromResId();
         System.out.println("Slider shows: " + main.getResources().getResourceEntryName(picture));
     }

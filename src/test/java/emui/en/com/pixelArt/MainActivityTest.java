@@ -21,7 +21,7 @@ public class MainActivityTest {
     @Test
     public void slidesThroughFivePicturesInOrder() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ViewPager pager = (ViewPager) main.findViewById(R.id.viewPager);
+        ViewPager pager = main.findViewById(R.id.viewPager);
         assertTrue(pager.getAdapter() instanceof ViewPageAdapter);
         assertEquals(5, pager.getAdapter().getCount());
 
@@ -29,7 +29,7 @@ public class MainActivityTest {
         int[] pictures = {R.drawable.slide1, R.drawable.slide2, R.drawable.silde3, R.drawable.silde4, R.drawable.silde5};
         for (int i = 0; i < pictures.length; i++) {
             pager.setCurrentItem(i, false);
-            ImageView page = (ImageView) shownPage(pager).findViewById(R.id.imageView);
+            ImageView page = shownPage(pager).findViewById(R.id.imageView);
             assertEquals(pictures[i], shadowOf(page.getDrawable()).getCreatedFromResId());
         }
         assertNull(first.getParent());
