@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 public class Splashscreen extends Activity {
-Thread splashTread;
+Thread splashThread;
 
 
 @Override
@@ -41,7 +41,7 @@ ImageView iv = findViewById(R.id.splash);
                         iv.clearAnimation();
                         iv.startAnimation(anim);
 
-splashTread = new Thread() {
+splashThread = new Thread() {
 @Override
 public void run() {
 try {
@@ -64,13 +64,13 @@ finish();
 
 }
 };
-splashTread.start();
+splashThread.start();
 
 }
 @Override
 protected void onDestroy() {
 super.onDestroy();
-splashTread.interrupt();
+splashThread.interrupt();
 }
 
 

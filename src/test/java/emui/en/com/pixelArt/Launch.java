@@ -30,7 +30,7 @@ public class Launch {
         Splashscreen splash = Robolectric.buildActivity(Splashscreen.class).setup().get();
         show(splash, "target/splashscreen.png");
 
-        splash.splashTread.join();
+        splash.splashThread.join();
         Intent next = shadowOf(splash).getNextStartedActivity();
         Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
         Activity main = Robolectric.buildActivity(screen, next).setup().get();

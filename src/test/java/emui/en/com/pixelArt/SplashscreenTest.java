@@ -25,7 +25,7 @@ public class SplashscreenTest {
         assertTrue(splash.findViewById(R.id.lin_lay).getAnimation() instanceof AlphaAnimation);
         assertTrue(splash.findViewById(R.id.splash).getAnimation() instanceof TranslateAnimation);
 
-        splash.splashTread.join();
+        splash.splashThread.join();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Intent.FLAG_ACTIVITY_NO_ANIMATION, next.getFlags());
@@ -39,7 +39,7 @@ public class SplashscreenTest {
 
         splash.finish();
         controller.pause().stop().destroy();
-        splash.splashTread.join();
+        splash.splashThread.join();
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertTrue(splash.isFinishing());
     }
